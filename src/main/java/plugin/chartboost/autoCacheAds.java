@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -29,6 +30,8 @@ public class autoCacheAds implements NamedJavaFunction {
 	@Override
 	public int invoke(LuaState L)
 	{
+		Chartboost.setAutoCacheAds(L.toBoolean(1));
+
 		// Returning zero tells the Lua runtime no results were pushed, so the Lua caller receives
 		// nothing.
 		return 0;

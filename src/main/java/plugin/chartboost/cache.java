@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -29,6 +30,8 @@ public class cache implements NamedJavaFunction {
 	@Override
 	public int invoke(LuaState L)
 	{
+		Chartboost.cache(L.toString(1), L.toString(2));
+
 		// A count of zero hands no values back to Lua, regardless of what is on the stack.
 		return 0;
 	}

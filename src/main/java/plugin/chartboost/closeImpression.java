@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -29,6 +30,8 @@ public class closeImpression implements NamedJavaFunction {
 	@Override
 	public int invoke(LuaState L)
 	{
+		Chartboost.closeImpression();
+
 		// Zero results are reported, so a Lua caller assigning from closeImpression gets nil.
 		return 0;
 	}

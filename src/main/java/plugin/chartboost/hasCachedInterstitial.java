@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -29,6 +30,8 @@ public class hasCachedInterstitial implements NamedJavaFunction {
 	@Override
 	public int invoke(LuaState L)
 	{
+		L.pushBoolean(Chartboost.hasCached("interstitial", L.toString(1)));
+
 		// The count of one tells the runtime to return the top stack value as the single result.
 		return 1;
 	}

@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -28,6 +29,8 @@ public class hasCachedMoreApps implements NamedJavaFunction {
 	@Override
 	public int invoke(LuaState L)
 	{
+		L.pushBoolean(Chartboost.hasCached("moreApps", L.toString(1)));
+
 		// One result is reported, so the runtime hands the top stack value back to the caller.
 		return 1;
 	}

@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -29,6 +30,8 @@ public class hasCachedRewardedVideo implements NamedJavaFunction {
 	@Override
 	public int invoke(LuaState L)
 	{
+		L.pushBoolean(Chartboost.hasCached("rewardedVideo", L.toString(1)));
+
 		// Reporting one result makes the runtime return the value at the stack top to Lua.
 		return 1;
 	}

@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -32,8 +33,31 @@ private int listenerRef;
 	@Override
 	public int invoke(LuaState L)
 	{
-		// Zero results are returned to Lua; the caller receives nothing from init and the listener
-		// reference stays unset.
+		// init{ appID = "...", appSignature = "...", listener = function(event) end }
+		L.getField(1, "appID");
+		String appID = L.toString(-1);
+		L.getField(1, "appSignature");
+		String appSignature = L.toString(-1);
+		L.pop(2);
+		L.getField(1, "listener");
+		listenerRef = L.ref(LuaState.REGISTRYINDEX);
+
+		// Every ad event reaches the listener as { name = "chartboost", type, phase, location }.
+		Chartboost.startWithAppId(appID, appSignature, (adType, phase, location) -> {
+			L.rawGet(LuaState.REGISTRYINDEX, listenerRef);
+			L.newTable();
+			L.pushString("chartboost");
+			L.setField(-2, "name");
+			L.pushString(adType);
+			L.setField(-2, "type");
+			L.pushString(phase);
+			L.setField(-2, "phase");
+			L.pushString(location);
+			L.setField(-2, "location");
+			L.call(1, 0);
+		});
+
+		// Zero results are returned to Lua; the caller receives nothing from init.
 		return 0;
 	}
 

@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -29,6 +30,8 @@ public class isAnyAdVisible implements NamedJavaFunction {
 	@Override
 	public int invoke(LuaState L)
 	{
+		L.pushBoolean(Chartboost.isAnyViewVisible());
+
 		// One result is reported, so the Lua caller receives the top stack value as its answer.
 		return 1;
 	}

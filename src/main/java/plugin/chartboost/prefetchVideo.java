@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -28,6 +29,8 @@ public class prefetchVideo implements NamedJavaFunction {
 	@Override
 	public int invoke(LuaState L)
 	{
+		Chartboost.prefetchVideo();
+
 		// Reporting zero results means the Lua caller gets no values back from prefetchVideo.
 		return 0;
 	}

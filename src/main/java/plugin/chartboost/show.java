@@ -1,5 +1,6 @@
 package plugin.chartboost;
 
+import com.chartboost.sdk.Chartboost;
 import com.naef.jnlua.LuaState;
 import com.naef.jnlua.NamedJavaFunction;
 
@@ -29,6 +30,8 @@ public class show implements NamedJavaFunction {
 	@Override
 	public int invoke(LuaState L)
 	{
+		Chartboost.show(L.toString(1), L.toString(2));
+
 		// A count of zero hands nothing back to the Lua caller.
 		return 0;
 	}
